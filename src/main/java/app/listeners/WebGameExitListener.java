@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.all_games.allfunnygames.activity.WebGame;
+
+import checks.NullChecks;
+
+/**
+ * Any button in the exit dialog closes the game screen, because the button index i2 is never read.
+ */
+public final class WebGameExitListener implements DialogInterface.OnClickListener {
+
+    public final WebGame activity;
+
+    public WebGameExitListener(WebGame activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        Activity activity = this.activity;
+        NullChecks.checkParameter(activity, "this$0");
+        activity.finish();
+    }
+
+}

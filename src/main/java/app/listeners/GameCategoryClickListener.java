@@ -36,7 +36,7 @@ public final class GameCategoryClickListener implements View.OnClickListener {
             // Case 4 starts GamesActivity directly with no "GameID" extra.
             case 4: Context context = (MainView) payload; NullChecks.checkParameter(context, "this$0"); context.startActivity(new Intent(context, GamesActivity.class)); break;
             // Case 5 opens a URL rather than a category.
-            case 5: mainView = (MainView) payload; NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"); break;
+            case 5: mainView = (MainView) payload; NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=3159"); break;
             case 6: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Popular"); break;
             case 7: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Puzzle"); break;
             case 8: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Air Fight"); break;

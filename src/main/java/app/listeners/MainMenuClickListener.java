@@ -30,8 +30,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 3: androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "All Games"); break;
             case 4: androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Timing"); break;
             // Cases 5 and 6 open the same URL instead of starting MainActivity.
-            case 5: NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"); break;
-            case 6: NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"); break;
+            case 5: NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=3159"); break;
+            case 6: NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=3159"); break;
             case 7: androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Action"); break;
             // Any other index, including negatives, falls back to "Racing".
             default: androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Racing"); break;

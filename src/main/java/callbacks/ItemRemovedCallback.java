@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface ItemRemovedCallback {
+
+    void onItemRemoved(int position, String type);
+}

@@ -29,17 +29,17 @@ public final class GameCategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A payload of the wrong type for its index fails with ClassCastException on click.
         switch (index) {
-            case 0: MainView mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "3D"); break;
-            case 1: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Strategy"); break;
-            case 2: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Fun"); break;
-            case 3: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Craft"); break;
+            case 0: MainView mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "3D"); break;
+            case 1: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Strategy"); break;
+            case 2: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Fun"); break;
+            case 3: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Craft"); break;
             // Case 4 starts GamesActivity directly with no "GameID" extra.
             case 4: Context context = (MainView) payload; NullChecks.checkParameter(context, "this$0"); context.startActivity(new Intent(context, GamesActivity.class)); break;
             // Case 5 opens a URL rather than a category.
             case 5: mainView = (MainView) payload; NullChecks.checkParameter(mainView, "this$0"); mainView.openUrl("https://www.gamezop.com/?id=3159"); break;
-            case 6: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Popular"); break;
-            case 7: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Puzzle"); break;
-            case 8: mainView = (MainView) payload; androidx.activity.e_2.h(mainView, "this$0", mainView, MainActivity.class, "GameID", "Air Fight"); break;
+            case 6: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Popular"); break;
+            case 7: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Puzzle"); break;
+            case 8: mainView = (MainView) payload; ScreenStarter.startWithExtra(mainView, "this$0", mainView, MainActivity.class, "GameID", "Air Fight"); break;
             // Every index outside 0 to 8, including negatives, dismisses the dialog.
             default: Dialog dialog = (Dialog) payload; NullChecks.checkParameter(dialog, "$dialog"); dialog.dismiss();
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.all_games.allfunnygames.activity.WebGame;
@@ -8,7 +7,7 @@ import com.all_games.allfunnygames.activity.WebGame;
 import checks.NullChecks;
 
 /**
- * Any button in the exit dialog closes the game screen, because the button index i2 is never read.
+ * Any button in the exit dialog closes the game screen, because the button index {@code which} is never read.
  */
 public final class WebGameExitListener implements DialogInterface.OnClickListener {
 
@@ -19,8 +18,7 @@ public final class WebGameExitListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        Activity activity = this.activity;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         NullChecks.checkParameter(activity, "this$0");
         activity.finish();
     }

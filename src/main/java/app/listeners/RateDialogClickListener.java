@@ -10,7 +10,6 @@ import android.view.View;
 import com.all_games.allfunnygames.activity.MainView;
 
 import checks.NullChecks;
-import strings.StringBuilderFactory;
 
 public final class RateDialogClickListener implements View.OnClickListener {
 
@@ -21,9 +20,9 @@ public final class RateDialogClickListener implements View.OnClickListener {
     /**
      * The first argument is the screen to launch from and the second is the dialog to dismiss.
      */
-    public RateDialogClickListener(final MainView dialog, final Dialog mRateDialog) {
-        this.context = dialog;
-        this.dialog = mRateDialog;
+    public RateDialogClickListener(final MainView context, final Dialog dialog) {
+        this.context = context;
+        this.dialog = dialog;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             mainView.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser instead
-            builder = StringBuilderFactory.create("http://play.google.com/store/apps/details?id=").append(mainView.getPackageName());
+            builder = new StringBuilder("http://play.google.com/store/apps/details?id=").append(mainView.getPackageName());
             // If this fallback also throws, the rest of the method is skipped, so nothing is
             // stored and the dialog stays open.
             mainView.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));

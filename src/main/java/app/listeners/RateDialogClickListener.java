@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             mainView.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
         }
         // Reached only after one of the two launches succeeded.
-        SharedPreferences sp = mainView.getSharedPreferences("RateDialog", 0);
+        SharedPreferences sp = mainView.getSharedPreferences("RateDialog", Context.MODE_PRIVATE);
         NullChecks.checkExpression(sp, "this.getSharedPreference\u2026le, Context.MODE_PRIVATE)");
         SharedPreferences.Editor ed = sp.edit();
         NullChecks.checkExpression(ed, "sharedPreferences.edit()");
